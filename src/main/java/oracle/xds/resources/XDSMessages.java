@@ -39,13 +39,13 @@ public class XDSMessages implements Serializable {
       messages=ResourceBundle.getBundle("oracle.xds.resources.XDSMessageBundle", loc);
   }
 
-  public static XDSMessages getInstance(Locale loc)
+  public static synchronized XDSMessages getInstance(Locale loc)
   {
     // The locale of the first call is kept; later locales are ignored
     if (singleton == null)
       singleton = new XDSMessages(loc);
-    // The check and the assignment are not synchronized. Calls that race before the first instance
-    // is stored can each build their own instance, with different locales.
+    // The check and the assignment are synchronized, so calls that race on first use share one
+    // fully built instance.
     return singleton;
   }
   
