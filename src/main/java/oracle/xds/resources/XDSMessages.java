@@ -14,10 +14,7 @@ public class XDSMessages implements Serializable {
   /** Logger */
   private static Logger logger = 
     Logger.getLogger("oracle.j2ee.xqs", 
-                     (XDSMessages.bundleClass == null ? 
-                      (XDSMessages.bundleClass =
-                       classForName("oracle.xds.resources.XDSMessageBundle")) :
-                      XDSMessages.bundleClass).getName());
+                     XDSMessageBundle.class.getName());
 
   /**
    * The bundle is looked up once, in the constructor, so its locale cannot change later. getString
@@ -26,8 +23,6 @@ public class XDSMessages implements Serializable {
    */
   ResourceBundle messages = null;
   private static XDSMessages singleton = null;  
-  /** Cached class of the message bundle, resolved lazily by the logger initializer */
-  static Class bundleClass;
   
   private XDSMessages(Locale loc)
   {
@@ -594,21 +589,4 @@ public class XDSMessages implements Serializable {
   {
     logger.log(Level.SEVERE, messages.getString("XQS 0080"), name);
   }
-
-  /**
-   * Called from the logger's static initializer, which runs before bundleClass's own declaration.
-   * bundleClass has no initializer, so the value assigned there is not reset to null afterwards.
-   */
-  static Class classForName(String className) {
-       try {
-           // Uses the class loader of XDSMessages, so the bundle class must be visible to that
-           // loader.
-           return Class.forName(className);
-       } catch (ClassNotFoundException e) {
-           // The checked exception becomes an Error, so it can be thrown from a field initializer.
-           // An Error from static initialization is rethrown as is, and the class cannot be used
-           // afterwards.
-           throw new NoClassDefFoundError(e.getMessage());
-       }
-   }
 }
